@@ -357,8 +357,10 @@ public class MainActivity extends AppCompatActivity {
                     anylanugage.setText("cy");
                 }
 
-                else
+                else {
                     Toast.makeText(MainActivity.this,"English",Toast.LENGTH_SHORT).show();
+                    anylanugage.setText("en");
+                }
 
             }
 

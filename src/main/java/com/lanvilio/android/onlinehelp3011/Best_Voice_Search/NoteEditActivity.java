@@ -289,6 +289,9 @@ public class NoteEditActivity extends AppCompatActivity {
                         else if(binding.anylanguage.getText().toString().equals("Welsh")){
                             binding.anylanguage.setText("cy");
                         }
+                        else {
+                            binding.anylanguage.setText("en");
+                        }
                     }
 
                     @Override

@@ -79,7 +79,7 @@ public class MainActivityTest {
 
     @Test
     public void spinnerSetsLanguageCode() {
-        assertEquals("Select Language", language());
+        assertEquals("en", language());
         assertEquals("English", ShadowToast.getTextOfLatestToast());
         select("French");
         assertEquals("fr", language());

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,17 +29,13 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditActivityTest {
     private NoteEditActivity activity;
-    private String languageAtCreate;
 
     @Before
     public void openFromNotesButton() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.tap(main, "Notes");
         Intent notes = shadowOf(main).getNextStartedActivity();
-        ActivityController<NoteEditActivity> controller = Robolectric.buildActivity(NoteEditActivity.class, notes);
-        activity = controller.create().get();
-        languageAtCreate = language();
-        controller.start().postCreate(null).resume().visible();
+        activity = Robolectric.buildActivity(NoteEditActivity.class, notes).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -59,11 +54,13 @@ public class NoteEditActivityTest {
 
     @Test
     public void spinnerSetsLanguageCode() {
-        assertEquals("en", languageAtCreate);
+        assertEquals("en", language());
         select(18);
         assertEquals("fr", language());
         select(51);
         assertEquals("zh-TW", language());
+        select(58);
+        assertEquals("en", language());
     }
 
     @Test
