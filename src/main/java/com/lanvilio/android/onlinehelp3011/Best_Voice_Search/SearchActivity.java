@@ -93,8 +93,8 @@ public class SearchActivity extends AppCompatActivity {
 
         ConnectivityManager cm=(ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
 
-        NetworkInfo wifiNetworkInfo=cm.getNetworkInfo(1);
-        NetworkInfo mobileNetworkInfo=cm.getNetworkInfo(0);
+        NetworkInfo wifiNetworkInfo=cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileNetworkInfo=cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
 
         String searchtxt=getIntent().getStringExtra("message");
