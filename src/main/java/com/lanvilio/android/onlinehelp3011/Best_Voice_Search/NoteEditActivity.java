@@ -44,7 +44,7 @@ public class NoteEditActivity extends AppCompatActivity {
            adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -52,7 +52,7 @@ public class NoteEditActivity extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        EditText editText=(EditText)findViewById(R.id.editText);
+        EditText editText=findViewById(R.id.editText);
 
         binding.anylanguage.setText("en");
 

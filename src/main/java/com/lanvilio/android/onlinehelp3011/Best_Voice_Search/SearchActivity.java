@@ -41,10 +41,10 @@ public class SearchActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_search);
 
-        web = (WebView) findViewById(R.id.website);
-        progressBarWeb = (ProgressBar) findViewById(R.id.progressBar);
-        btnnointernet = (Button) findViewById(R.id.btnnointernet);
-        relativeLayout = (RelativeLayout) findViewById(R.id.relativeLatout);
+        web = findViewById(R.id.website);
+        progressBarWeb = findViewById(R.id.progressBar);
+        btnnointernet = findViewById(R.id.btnnointernet);
+        relativeLayout = findViewById(R.id.relativeLatout);
 
         web.setWebViewClient(new WebViewClient(){
 
