@@ -57,67 +57,7 @@ public class NoteEditActivity extends AppCompatActivity {
         binding.anylanguage.setText("en");
 
 
-        List<String> language = new ArrayList<String>();
-
-        language.add("Select Language");
-        language.add("Amharic");
-        language.add("Arabic");
-        language.add("Basque");
-        language.add("Bengali");
-        language.add("English (UK)");
-        language.add("Portuguese (Brazil)");
-        language.add("Bulgarian");
-        language.add("Catalan");
-        language.add("Cherokee");
-        language.add("Croatian");
-        language.add("Czech");
-        language.add("Danish");
-        language.add("Dutch");
-        language.add("English (US)");
-        language.add("Estonian");
-        language.add("Filipino");
-        language.add("Finnish");
-        language.add("French");
-        language.add("German");
-        language.add("Greek");
-        language.add("Gujarati");
-        language.add("Hebrew");
-        language.add("Hindi");
-        language.add("Hungarian");
-        language.add("Icelandic");
-        language.add("Indonesian");
-        language.add("Italian");
-        language.add("Japanese");
-        language.add("Kannada");
-        language.add("Korean");
-        language.add("Latvian");
-        language.add("Lithuanian");
-        language.add("Malay");
-        language.add("Malayalam");
-        language.add("Marathi");
-        language.add("Norwegian");
-        language.add("Polish");
-        language.add("Portuguese (Portugal)");
-        language.add("Romanian");
-        language.add("Russian");
-        language.add("Serbian");
-        language.add("Chinese (PRC)");
-        language.add("Slovak");
-        language.add("Slovenian");
-        language.add("Spanish");
-        language.add("Swahili");
-        language.add("Swedish");
-        language.add("Tamil");
-        language.add("Telugu");
-        language.add("Thai");
-        language.add("Chinese (Taiwan)");
-        language.add("Turkish");
-        language.add("Urdu");
-        language.add("Ukrainian");
-        language.add("Vietnamese");
-        language.add("Welsh");
-        language.add("Serbian");
-        language.add("english");
+        List<String> language = MainActivity.languages();
 
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_dropdown_item_1line, language);
